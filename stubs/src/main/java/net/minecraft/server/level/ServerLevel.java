@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ServerLevel: the world of one server.
+package net.minecraft.server.level;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.LevelAccessor;
+
+public record ServerLevel(MinecraftServer getServer) implements LevelAccessor {
+}
