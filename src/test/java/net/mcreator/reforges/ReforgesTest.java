@@ -2,7 +2,9 @@ package net.mcreator.reforges;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
@@ -25,16 +27,20 @@ class ReforgesTest {
 	void reforgeNamesThePickaxeAfterItsModifiers() {
 		ServerPlayer player = server.join();
 		ItemStack pickaxe = server.give(player, "minecraft:diamond_pickaxe");
-		server.type(player, "reforge");
-		server.type(player, "reforge");
-		double reforge = pickaxe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe");
-		assertTrue(reforge >= 1 && reforge <= 15 && reforge == Math.rint(reforge));
-		String[] name = pickaxe.getHoverName().getString().split(" ", 2);
-		assertEquals("Diamond Pickaxe", name[1]);
-		List<String> modifiers = MinecraftServer.modifiers(pickaxe);
-		assertFalse(modifiers.isEmpty());
-		for (String modifier : modifiers)
-			assertEquals("reforges:" + name[0].toLowerCase(), modifier.split(" ")[2]);
+		Set<String> reforges = new HashSet<>();
+		for (int round = 0; round < 1000 && reforges.size() < 15; round++) {
+			server.type(player, "reforge");
+			double reforge = pickaxe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe");
+			assertTrue(reforge >= 1 && reforge <= 15 && reforge == Math.rint(reforge));
+			String[] name = pickaxe.getHoverName().getString().split(" ", 2);
+			assertEquals("Diamond Pickaxe", name[1]);
+			List<String> modifiers = MinecraftServer.modifiers(pickaxe);
+			assertFalse(modifiers.isEmpty());
+			for (String modifier : modifiers)
+				assertEquals("reforges:" + name[0].toLowerCase(), modifier.split(" ")[2]);
+			reforges.add(name[0]);
+		}
+		assertEquals(15, reforges.size());
 	}
 
 	@Test
